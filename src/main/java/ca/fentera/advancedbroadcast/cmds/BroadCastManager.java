@@ -48,8 +48,7 @@ public class BroadCastManager implements CommandExecutor {
 			if (args.length > 0) {
 				Bukkit.broadcastMessage(main.getConfig().getString("messages.prefix").replace("&", "§") + " " + main.getConfig().getString("messages.color-message").replace("&", "§") + bc);
 			}
-			// Returning false makes Bukkit also show the plugin.yml usage text.
-			return false;
+			return true;
 		}
 		return false;
 
