@@ -36,13 +36,13 @@ public class BroadCastManager implements CommandExecutor {
 
 		if (sender.hasPermission("advancedbc.use")) {
 			StringBuilder bc = new StringBuilder("");
-			for (String arguments : args) {
+			for (String word : args) {
 				// Words are joined by single spaces with none leading, e.g. ["Hello", "all"]
 				// becomes "Hello all".
 				if(bc.length() > 0) {
 					bc.append(" ");
 				}
-				bc.append(arguments);
+				bc.append(word);
 			}
 			// Broadcast the joined message once, after all words are collected
 			if (args.length > 0) {
